@@ -1,0 +1,5 @@
+// Stand-in.
+package com.mojang.brigadier;
+
+public class CommandDispatcher<S> {
+}
