@@ -1,4 +1,4 @@
-// Stand-in: flat, solid from y 0 up to FLOOR, with a player and a biome that lists piglins.
+// Stand-in: a flat level, solid up to FLOOR.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -10,6 +10,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.biome.MobSpawnSettings.SpawnerData;
 import net.minecraft.world.level.border.WorldBorder;
 import net.minecraft.world.phys.AABB;
 
@@ -17,7 +18,7 @@ public class ServerLevel extends Level {
     public static final int FLOOR = 1;
     public final List<Entity> entities = new ArrayList<>();
     public Player player = new Player();
-    public Biome biome = new Biome(new MobSpawnSettings(List.of(new MobSpawnSettings.SpawnerData(EntityType.f_20511_))));
+    public Biome biome = new Biome(new MobSpawnSettings(List.of(new SpawnerData(EntityType.f_20511_))));
     public Difficulty difficulty;
     public ResourceLocation dimension;
 

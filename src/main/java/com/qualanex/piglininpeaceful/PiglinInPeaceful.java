@@ -14,6 +14,7 @@ public class PiglinInPeaceful {
 
     public PiglinInPeaceful() {
         ModRegistries.register(FMLJavaModLoadingContext.get().getModEventBus());
-        MinecraftForge.EVENT_BUS.addListener((RegisterCommandsEvent event) -> ModCommand.register(event.getDispatcher()));
+        MinecraftForge.EVENT_BUS.addListener(
+                (RegisterCommandsEvent event) -> ModCommand.register(event.getDispatcher()));
     }
 }

@@ -8,18 +8,17 @@ import org.junit.Test;
 
 public class PiglinSpawnTest {
     @Test
-    public void peacefulNetherGetsCountedPiglins() throws Exception {
-        int[] spawnedAndCounted = Launcher.launch("peaceful", "nether");
-        assertTrue(spawnedAndCounted[0] > 0);
-        assertEquals(spawnedAndCounted[0], spawnedAndCounted[1]);
+    public void peacefulNetherFillsTheMonsterCap() throws Exception {
+        int spawned = Launcher.launch("peaceful", "the_nether");
+        assertTrue(spawned >= 70 && spawned <= 70 + 3);
     }
 
     @Test
     public void eachRuleStopsAllSpawning() throws Exception {
-        // Arguments: difficulty dimension [spawnEnemies] [monsters] [player] [piglinBiome].
-        for (String args : new String[] {"easy nether false", "peaceful overworld", "peaceful nether true",
-                "peaceful nether false 70", "peaceful nether false 0 false", "peaceful nether false 0 true false"}) {
-            assertEquals(args, 0, Launcher.launch(args.split(" "))[0]);
+        for (String args : new String[] {"easy the_nether false", "peaceful overworld", "peaceful the_nether true",
+                "peaceful the_nether false false", "peaceful the_nether false true false",
+                "peaceful the_nether false true true 70"}) {
+            assertEquals(args, 0, Launcher.launch(args.split(" ")));
         }
     }
 }

@@ -7,7 +7,9 @@ import net.minecraft.util.random.WeightedRandomList;
 import net.minecraft.world.entity.*;
 
 public record MobSpawnSettings(List<MobSpawnSettings.SpawnerData> monsters) {
-    public WeightedRandomList<SpawnerData> m_151798_(MobCategory category) { return new WeightedRandomList<>(monsters); }
+    public WeightedRandomList<SpawnerData> m_151798_(MobCategory category) {
+        return new WeightedRandomList<>(monsters);
+    }
 
     public static class SpawnerData {
         public final EntityType<?> f_48404_;

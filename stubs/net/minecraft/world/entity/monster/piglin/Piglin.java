@@ -7,9 +7,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.*;
 
 public class Piglin extends Mob {
-    public Piglin(net.minecraft.world.level.Level level) {
-    }
-
     public static boolean m_219197_(EntityType<Piglin> type, ServerLevel level, MobSpawnType reason, BlockPos pos,
                                     RandomSource random) {
         return true;
