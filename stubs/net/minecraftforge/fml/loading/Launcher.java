@@ -105,6 +105,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
         return node;
     }
 
+    // Mixin resolves each name once.
     public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
