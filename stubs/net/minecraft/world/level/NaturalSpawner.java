@@ -1,4 +1,4 @@
-// Stand-in; the host's own pass in spawnForChunk is left out.
+// Stand-in; spawnForChunk's own pass is left out.
 package net.minecraft.world.level;
 
 import it.unimi.dsi.fastutil.objects.*;

@@ -38,14 +38,14 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
                     return defineClass(name, b, 0, b.length);
                 }
             };
+            loader.loadClass("com.qualanex.piglininpeaceful.PiglinInPeaceful").getConstructor().newInstance();
         }
         return (int) loader.loadClass(Launcher.class.getName()).getMethod("run", String[].class)
                 .invoke(null, (Object) args);
     }
 
-    // Runs in the woven copy of this class: starts the mod and spawns for one tick.
+    // Runs in the woven copy of this class.
     public static int run(String[] args) {
-        new com.qualanex.piglininpeaceful.PiglinInPeaceful();
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(new CommandDispatcher<>()));
         ServerLevel level = new ServerLevel();
         level.difficulty = Difficulty.valueOf(args[0].toUpperCase());
@@ -58,7 +58,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
         state.chunks = 17 * 17;
         state.counts.put(net.minecraft.world.entity.MobCategory.MONSTER,
                 args.length > 5 ? Integer.parseInt(args[5]) : 0);
-        for (int chunk = 0; chunk < 17 * 17; chunk++) {
+        for (int chunk = 0; chunk < state.chunks; chunk++) {
             NaturalSpawner.spawnForChunk(level, new LevelChunk(new ChunkPos(chunk / 17 - 8, chunk % 17 - 8),
                     ServerLevel.FLOOR), state, false, spawnEnemies, false);
         }
@@ -110,5 +110,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
     public <T> T getProperty(IPropertyKey key, T otherwise) { return (T) PROPERTIES.getOrDefault(key, otherwise); }
-    public String getPropertyString(IPropertyKey key, String otherwise) { return "" + getProperty(key, otherwise); }
+    public String getPropertyString(IPropertyKey key, String otherwise) {
+        return Objects.toString(getProperty(key), otherwise);
+    }
 }
