@@ -97,7 +97,7 @@ public class NaturalSpawnerMixin {
 
         // For a draw in (0, 1], ceil(draw * 4) is 1 to 4; e.g. 0.3 gives ceil(1.2) = 2. A draw of
         // 0 gives an empty pack.
-        int packSize = (int) Math.ceil(level.f_46441_.m_188501_() * 4f);
+        int packSize = (int) Math.ceil(random.m_188501_() * 4f);
 
         for (int i = 0; i < packSize; i++) {
             // Offsets add up from the previous member rather than from packPos, so later members
