@@ -39,7 +39,7 @@ public class NaturalSpawnerMixin {
     /**
      * Divisor for the spawn cap: 17 * 17 = 289.
      */
-    private static final int MAGIC_NUMBER = 17 * 17;
+    private static final int SPAWN_AREA_CHUNKS = 17 * 17;
     @Shadow
     private static boolean m_47024_(ServerLevel pLevel, ChunkAccess pChunk, BlockPos.MutableBlockPos pPos, double pSpawnRadiusSq) {
         // Mixin 会替换掉这里
@@ -73,7 +73,7 @@ public class NaturalSpawnerMixin {
     private static boolean canSpawnPiglin(NaturalSpawner.SpawnState spawnState) {
         // Multiplies before dividing so truncation happens once; e.g. 70 * 289 / 289 = 70, while
         // 70 * 100 / 289 = 24.
-        int limit = MobCategory.MONSTER.m_21608_() * spawnState.m_47126_() / MAGIC_NUMBER;
+        int limit = MobCategory.MONSTER.m_21608_() * spawnState.m_47126_() / SPAWN_AREA_CHUNKS;
         // Strict less-than: once the MONSTER count reaches the limit, nothing spawns here.
         return spawnState.m_47148_().getInt(MobCategory.MONSTER) < limit;
     }
